@@ -442,6 +442,11 @@ public class GameShop implements Screen, GestureDetector.GestureListener, InputP
     }
 
     @Override
+    public void pinchStop() {
+
+    }
+
+    @Override
     public boolean keyDown(int keycode) {
         // Back starts the same closing slide as the home button.
         if (keycode == Input.Keys.BACK) {
@@ -704,7 +709,7 @@ public class GameShop implements Screen, GestureDetector.GestureListener, InputP
     }
 
     @Override
-    public boolean scrolled(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 
