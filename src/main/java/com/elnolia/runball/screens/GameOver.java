@@ -918,9 +918,9 @@ public class GameOver implements Screen, InputProcessor {
         // GPGS calls run only on Android. Elsewhere the button does nothing.
         if(Gdx.app.getType() == Application.ApplicationType.Android) {
             if(game.actionResolver.getSignedInGPGS()) {
-                // The stored "score" is submitted only when it equals the stored "obstacle_int".
-                if(game.preferencesClass.preferences.getInteger("score") == game.preferencesClass.preferences.getInteger("obstacle_int")) {
-                    game.actionResolver.submitScoreGPGS(game.preferencesClass.preferences.getInteger("score"));
+                // The stored "best_score" is submitted only when it equals the stored "obstacle_int".
+                if(game.preferencesClass.preferences.getInteger("best_score") == game.preferencesClass.preferences.getInteger("obstacle_int")) {
+                    game.actionResolver.submitScoreGPGS(game.preferencesClass.preferences.getInteger("best_score"));
                 }
                 game.actionResolver.getLeaderboardGPGS();
             } else {

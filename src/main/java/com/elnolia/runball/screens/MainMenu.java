@@ -1176,12 +1176,12 @@ public class MainMenu implements Screen, InputProcessor {
         // Play Games calls are made only on Android; on other platforms the button does nothing.
         if (Gdx.app.getType() == Application.ApplicationType.Android) {
             if (game.actionResolver.getSignedInGPGS()) {
-                // The stored score is submitted only when it equals "obstacle_int". The
+                // The stored best score is submitted only when it equals "obstacle_int". The
                 // leaderboard is opened either way once signed in.
-                if(game.preferencesClass.preferences.getInteger("score") ==
+                if(game.preferencesClass.preferences.getInteger("best_score") ==
                         game.preferencesClass.preferences.getInteger("obstacle_int"))
                     game.actionResolver.submitScoreGPGS(game.preferencesClass.preferences.
-                            getInteger("score"));
+                            getInteger("best_score"));
                 game.actionResolver.getLeaderboardGPGS();
             } else {
                 // When not signed in, this press only starts the login, and the leaderboard is not
