@@ -1452,13 +1452,10 @@ public class Obstacle {
 			speed4 = (int) (Math.random() * 20) + 70;
 		}
 		if (right.size == 0) {
-			int left_or_right = (int) (Math.random() * 2);
-			if (left_or_right == 0) {
-				right.add(new Boolean(false));
-				right.add(new Boolean(true));
-				right.add(new Boolean(false));
-				right.add(new Boolean(true));
-			}
+			right.add(new Boolean(false));
+			right.add(new Boolean(true));
+			right.add(new Boolean(false));
+			right.add(new Boolean(true));
 		}
 
 		// The bound is paired with the current direction flag. A row that overshoots stays past
