@@ -6,6 +6,7 @@ import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.RETURNS_MOCKS;
 import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.mockingDetails;
 import static org.mockito.Mockito.when;
 
 import com.badlogic.gdx.ApplicationLogger;
@@ -16,9 +17,13 @@ import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.elnolia.runball.stubs.StubAdHandler;
 import com.elnolia.runball.stubs.StubPlayServices;
+import java.lang.reflect.Field;
 import java.nio.IntBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -129,5 +134,39 @@ public class Harness {
 
     public static Preferences save(RunBall game) {
         return game.preferencesClass.preferences;
+    }
+
+    /** How often the game played the named sound. */
+    public static long plays(RunBall game, String sound) {
+        return mockingDetails(game.assetsClass.manager.get(sound, Sound.class)).getInvocations().stream()
+                .filter(call -> call.getMethod().getName().equals("play")).count();
+    }
+
+    /** Whether the sprite shows the named region of MainMenu.pack. */
+    public static boolean shows(RunBall game, Sprite sprite, String region) {
+        TextureAtlas.AtlasRegion wanted = game.assetsClass.manager.get("MainMenu.pack", TextureAtlas.class).findRegion(region);
+        return sprite.getU() == wanted.getU() && sprite.getV() == wanted.getV();
+    }
+
+    /** Reads a field the screens keep to themselves, such as the text they show. */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static void setField(Object owner, String name, Object value) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(owner, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
