@@ -23,10 +23,6 @@ public class Obstacle {
      * every half second.
      */
     public static int change = 0;
-    /**
-     * timed accumulates time for update15; a, b and c hold the pivot Y values captured by
-     * update23.
-     */
     private float a, b, c, d, e, f, g, h, i, j, k;
     /**
      * These fields mean different things in each update method: orbit centres in update35 and
@@ -58,6 +54,10 @@ public class Obstacle {
     public int[] star_spawn;
     public int score;
     private float timer;
+    /**
+     * timed accumulates time for update15; a, b and c hold the pivot Y values captured by
+     * update23.
+     */
     private float timed;
     public int location;
     AssetsClass assetsClass;
