@@ -1,7 +1,6 @@
 package com.elnolia.runball.obstacles;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.mockingDetails;
@@ -118,6 +117,5 @@ public class ObstacleTest {
         batch = mock(SpriteBatch.class);
         o.update(0, batch, 300, -10000);
         assertEquals(0, draws(batch));
-        assertFalse(draws(mock(SpriteBatch.class)) > 0);
     }
 }
