@@ -2336,11 +2336,13 @@ public class RunBall extends Game {
 	}
 	
 	/**
-	 * Only assetsClass is released here, and it has to be assigned by then or this throws a
-	 * NullPointerException. Game.dispose is not called.
+	 * Game.dispose hides the current screen, then the batch and assetsClass are released.
+	 * assetsClass has to be assigned by then or this throws a NullPointerException.
 	 */
 	@Override
 	public void dispose () {
+		super.dispose();
+		batch.dispose();
 		assetsClass.dispose();
 	}
 }

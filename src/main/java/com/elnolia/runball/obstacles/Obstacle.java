@@ -1360,7 +1360,7 @@ public class Obstacle {
 				circleCollisions.get(i).setPosition(circleSprites.get(i).getX() + 10, circleSprites.get(i).getY() + 10);
 			}
 			for (int i = 4; i < 8; i++) {
-				double angle = -113 * delta * (Math.PI / 180.0f);
+				double angle = 113 * delta * (Math.PI / 180.0f);
 				double rotatedX = Math.cos(angle) * (circleSprites.get(i).getX() - (-10))
 						- Math.sin(angle) * (circleSprites.get(i).getY() - b) + (-10);
 				double rotatedY = Math.sin(angle) * (circleSprites.get(i).getX() - (-10))
@@ -1391,8 +1391,8 @@ public class Obstacle {
 				right.add(new Boolean(true));
 				right.add(new Boolean(true));
 			} else {
-				right.add(new Boolean(true));
-				right.add(new Boolean(true));
+				right.add(new Boolean(false));
+				right.add(new Boolean(false));
 			}
 		}
 
@@ -1542,7 +1542,7 @@ public class Obstacle {
 				circleCollisions.get(i).setPosition(circleSprites.get(i).getX() + 10, circleSprites.get(i).getY() + 10);
 			}
 			for (int i = 5; i < 10; i++) {
-				double angle = 120 * delta * (Math.PI / 180.0f);
+				double angle = -120 * delta * (Math.PI / 180.0f);
 				double rotatedX = Math.cos(angle) * (circleSprites.get(i).getX() - circleSprites.get(5).getX())
 						- Math.sin(angle) * (circleSprites.get(i).getY() - circleSprites.get(5).getY())
 						+ circleSprites.get(5).getX();
@@ -1819,8 +1819,8 @@ public class Obstacle {
      * mid-group. Sprites before and after it therefore see the same pivot.
      */
     public void update16(float delta) {
-        // On first use the flags are seeded with true, then false. Index 0 steers the triples and
-        // index 1 the middle groups. This method never changes index 0.
+        // On first use index 0 is seeded at random and index 1 with false. Index 0 steers the
+        // triples and index 1 the middle groups. This method never changes index 0.
         if (right.size == 0) {
             double leftRight = Math.random() * 2.0;
             int temp = (int) leftRight;
@@ -1829,7 +1829,7 @@ public class Obstacle {
                 right.add(new Boolean(true));
                 right.add(new Boolean(false));
             } else {
-                right.add(new Boolean(true));
+                right.add(new Boolean(false));
                 right.add(new Boolean(false));
             }
         }

@@ -67,7 +67,7 @@ public class LittlePlayers {
             rem_speedx = -rem_speedx;
             right = true;
         }else if(player.getX() >= (100-move_in_wall) + 145 - Math.abs(speedx)*delta && right) {
-            player.setX(145 - (100-move_in_wall));
+            player.setX(145 + (100-move_in_wall));
             speedx = -speedx;
             rem_speedx = -rem_speedx;
             right = false;

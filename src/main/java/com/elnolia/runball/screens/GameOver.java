@@ -432,7 +432,11 @@ public class GameOver implements Screen, InputProcessor {
             // Unprojects with the 360x640 camera, so button hit shapes are in sprite units.
             camera.unproject(touchPoint);
 
-            // Buttons are tested in index order, and the first hit wins if shapes overlap.
+            // Buttons are tested in index order, and the first hit wins if shapes overlap. Flags
+            // left by earlier touches are cleared first.
+            for(Button b : buttons) {
+                b.pressed = false;
+            }
             if(buttons.get(0).collision.contains(touchPoint.x, touchPoint.y)) {
                 buttons.get(0).button.setColor(0.4f, 0.4f, 0.4f, 1);
                 buttons.get(0).pressed = true;

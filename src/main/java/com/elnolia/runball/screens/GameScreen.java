@@ -867,6 +867,7 @@ public class GameScreen implements Screen, InputProcessor {
 
     @Override
     public void dispose() {
+        shapeRenderer.dispose();
     }
 
     private int player_clicked;

@@ -505,6 +505,12 @@ public class GameShop implements Screen, GestureDetector.GestureListener, InputP
         Vector3 worldPos = new Vector3(screenX, screenY, 0);
         camera.unproject(worldPos);
 
+        // Flags left by earlier touches are cleared, so only this touch can press.
+        home.pressed = false;
+        for (ShopButtons shopButton : shopButtons) {
+            shopButton.pressed = false;
+        }
+
         // The home button is hit-tested in fixed UI coordinates, and the cards below in scrolled
         // world coordinates.
         if (home.collision.contains(uiPos.x, uiPos.y)) {

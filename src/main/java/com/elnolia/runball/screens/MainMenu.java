@@ -363,7 +363,10 @@ public class MainMenu implements Screen, InputProcessor {
 
         // Indices follow the order in addButtonsAtStartup: 0 mute, 1 to 3 hammers, 4 achievements,
         // 5 leaderboards, 6 shop, 7 review. Only the first hit in this chain is highlighted and
-        // marked pressed.
+        // marked pressed. Flags left by earlier touches are cleared first.
+        for (Button i : buttons){
+            i.pressed = false;
+        }
         if (buttons.get(4).collision.contains(buttons_unproject.x, buttons_unproject.y))
         {
             buttons.get(4).button.setColor(0.4f, 0.4f, 0.4f, 1f);
@@ -679,7 +682,7 @@ public class MainMenu implements Screen, InputProcessor {
         ranMuteWords.add("Are you in school?");
         ranMuteWords.add("Why do I have to be\nquite?");
         ranMuteWords.add("Did I piss you off?");
-        ranMuteWords.add("Sound is off. Music is\b" +
+        ranMuteWords.add("Sound is off. Music is\n" +
                 "off.");
         ranMuteWords.add("Turning down sound.");
         ranMuteWords.add("Lowering music volume\nto zero.");

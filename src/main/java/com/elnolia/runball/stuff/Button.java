@@ -30,7 +30,7 @@ public class Button {
             this.up = true;
             this.scale = 1;
         }
-        else if (ID == 11)
+        else if (ID == 5 || ID == 11)
             this.scale = 1;
     }
 
