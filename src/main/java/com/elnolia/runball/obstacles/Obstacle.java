@@ -765,15 +765,15 @@ public class Obstacle {
 			int left_or_right=(int) (Math.random()*2);			
 			if(left_or_right==0)
 			{
-				right.add(new Boolean(true));
-				right.add(new Boolean(false));
-				right.add(new Boolean(false));
+				right.add(true);
+				right.add(false);
+				right.add(false);
 			}
 			else
 			{
-				right.add(new Boolean(false));
-				right.add(new Boolean(true));
-				right.add(new Boolean(false));				
+				right.add(false);
+				right.add(true);
+				right.add(false);				
 			}
 		}		
 	
@@ -1137,7 +1137,7 @@ public class Obstacle {
 	 */
 	public void update11(float delta) {
 		if (right.size == 0)
-			right.add(new Boolean(true));
+			right.add(true);
 		// The bounds test the circle, not the sprite. Circle x of -130..-10 means sprite x of
 		// -140..-20.
 		if (circleCollisions.get(0).x >= -10)
@@ -1388,11 +1388,11 @@ public class Obstacle {
 		if (right.size == 0) {
 			int left_or_right = (int) (Math.random() * 2);
 			if (left_or_right == 0) {
-				right.add(new Boolean(true));
-				right.add(new Boolean(true));
+				right.add(true);
+				right.add(true);
 			} else {
-				right.add(new Boolean(false));
-				right.add(new Boolean(false));
+				right.add(false);
+				right.add(false);
 			}
 		}
 
@@ -1452,10 +1452,10 @@ public class Obstacle {
 			speed4 = (int) (Math.random() * 20) + 70;
 		}
 		if (right.size == 0) {
-			right.add(new Boolean(false));
-			right.add(new Boolean(true));
-			right.add(new Boolean(false));
-			right.add(new Boolean(true));
+			right.add(false);
+			right.add(true);
+			right.add(false);
+			right.add(true);
 		}
 
 		// The bound is paired with the current direction flag. A row that overshoots stays past
@@ -1826,11 +1826,11 @@ public class Obstacle {
             int temp = (int) leftRight;
 
             if (temp == 0) {
-                right.add(new Boolean(true));
-                right.add(new Boolean(false));
+                right.add(true);
+                right.add(false);
             } else {
-                right.add(new Boolean(false));
-                right.add(new Boolean(false));
+                right.add(false);
+                right.add(false);
             }
         }
 
@@ -2388,14 +2388,14 @@ public class Obstacle {
             // This gives 0 or 1 with equal chance and picks one of two starting flag patterns.
             int i = (int) (Math.random() * 2);
             if (i == 0) {
-                right.add(new Boolean(true));
-                right.add(new Boolean(true));
-                right.add(new Boolean(false));
+                right.add(true);
+                right.add(true);
+                right.add(false);
             }
             else {
-                right.add(new Boolean(true));
-                right.add(new Boolean(false));
-                right.add(new Boolean(true));
+                right.add(true);
+                right.add(false);
+                right.add(true);
             }
         }
         // right[0] reverses direction when sprite 4 leaves the range -140..-30. The check comes
@@ -2497,14 +2497,14 @@ public class Obstacle {
         if(right.size == 0){
             int i = (int)(Math.random()*2);
             if(i==0) {
-                right.add(new Boolean(true));
-                right.add(new Boolean(false));
-                right.add(new Boolean(true));
+                right.add(true);
+                right.add(false);
+                right.add(true);
             }
             else {
-                right.add(new Boolean(false));
-                right.add(new Boolean(true));
-                right.add(new Boolean(false));
+                right.add(false);
+                right.add(true);
+                right.add(false);
             }
         }
         // right[1] drives sprites 4..6, which bounce while sprite 4 stays in -100..80. right[2]
@@ -2751,15 +2751,15 @@ public class Obstacle {
             // adds two entries instead of calling leftOrRight(), which would add only one.
             int left_or_right = (int) (Math.random() *2);
             if(left_or_right == 0){
-                right.add(new Boolean(true));
+                right.add(true);
 
-                right.add(new Boolean(true));
+                right.add(true);
 
             }
             else {
-                right.add(new Boolean(false));
+                right.add(false);
 
-                right.add(new Boolean(true));
+                right.add(true);
             }
         }
         // The bounds are checked before moving, so sprite 0 can pass -30 or -140 by up to one
@@ -3074,10 +3074,10 @@ public class Obstacle {
         if(right.size == 0){
             int left_or_right = (int) (Math.random() *2);
             if(left_or_right == 0){
-                right.add(new Boolean(true));
+                right.add(true);
             }
             else {
-                right.add(new Boolean(false));
+                right.add(false);
             }
         }
     }
