@@ -95,21 +95,21 @@ public class Obstacle {
         starCollissionsActive = new Array<>();
         starSpritesActive = new Array<>();
     }
-    public void update(float delta, SpriteBatch batch, float draw_or, float not_or) {
+    public void update(float delta, SpriteBatch batch, float top, float bottom) {
         // Star pulse: the scale moves by a third per second between about 0.93 and 1.07, so each
         // half-swing takes about 0.42 s. The limit is checked after the step and after drawing, so
         // the new scale shows next frame and can overshoot slightly.
         if(scaleUp)scaling_factor+=delta/3;
         else scaling_factor-=delta/3;
-        // Only active stars are drawn, and only when their bottom edge Y lies within [not_or,
-        // draw_or].
+        // Only active stars are drawn, and only when their bottom edge Y lies within [bottom,
+        // top].
         for (Sprite starSprite : starSpritesActive) {
-            if (starSprite.getY() <= draw_or && starSprite.getY() >= not_or) {
+            if (starSprite.getY() <= top && starSprite.getY() >= bottom) {
                 starSprite.draw(batch);
             }
         }
         for (Sprite circleSprite : circleSprites) {
-            if (circleSprite.getY() <= draw_or && circleSprite.getY() >= not_or) {
+            if (circleSprite.getY() <= top && circleSprite.getY() >= bottom) {
                 circleSprite.draw(batch);
             }
         }
@@ -264,13 +264,13 @@ public class Obstacle {
             circleSprites.get(i).setY(circleSprites.get(i).getY() + height + (count * 3));
             circleCollisions.get(i).setY(circleSprites.get(i).getY() + 10);
         }
-        int star_pos1or2;
+        int star_pair;
         // Picks a star pair number k from 1 to starSprites.size/2, and the loop below activates
         // stars 2k-2 and 2k-1. With 6 stars, k is 1, 2 or 3. The first call always uses pair 2, so
         // it needs at least four stars. With an odd count the last star is never chosen.
-        if(!first_time_ever) star_pos1or2 = (int)(Math.random()*(starSprites.size/2))+1;
-        else star_pos1or2 = 2;
-        for(int i = star_pos1or2*2-2; i< star_pos1or2 *2; i++){
+        if(!first_time_ever) star_pair = (int)(Math.random()*(starSprites.size/2))+1;
+        else star_pair = 2;
+        for(int i = star_pair*2-2; i< star_pair *2; i++){
             // A star becomes visible and collidable only here, with size 27 and radius 12.5.
             // restart hides it again with size 0 and radius -10.
             starSprites.get(i).setSize(27,27);
@@ -1188,15 +1188,15 @@ public class Obstacle {
 		// These sets cover indices 0..14. Indices 0-2, 6-8 and 12-14 move opposite to 3-5 and
 		// 9-11.
 		int[] up_moving = new int[] { 0, 1, 2, 6, 7, 8, 12, 13, 14 };
-		int[] down_mowing = new int[] { 3, 4, 5, 9, 10, 11 };
+		int[] down_moving = new int[] { 3, 4, 5, 9, 10, 11 };
 		if (right.get(0)) {
 			for (int i = 0; i < up_moving.length; i += 1) {
 				circleSprites.get(up_moving[i]).translateY(60 * delta);
 				circleCollisions.get(up_moving[i]).setY(circleSprites.get(up_moving[i]).getY() + 10);
 			}
-			for (int i = 0; i < down_mowing.length; i += 1) {
-				circleSprites.get(down_mowing[i]).translateY(-60 * delta);
-				circleCollisions.get(down_mowing[i]).setY(circleSprites.get(down_mowing[i]).getY() + 10);
+			for (int i = 0; i < down_moving.length; i += 1) {
+				circleSprites.get(down_moving[i]).translateY(-60 * delta);
+				circleCollisions.get(down_moving[i]).setY(circleSprites.get(down_moving[i]).getY() + 10);
 			}
 
 		} else {
@@ -1204,9 +1204,9 @@ public class Obstacle {
 				circleSprites.get(up_moving[i]).translateY(-60 * delta);
 				circleCollisions.get(up_moving[i]).setY(circleSprites.get(up_moving[i]).getY() + 10);
 			}
-			for (int i = 0; i < down_mowing.length; i += 1) {
-				circleSprites.get(down_mowing[i]).translateY(60 * delta);
-				circleCollisions.get(down_mowing[i]).setY(circleSprites.get(down_mowing[i]).getY() + 10);
+			for (int i = 0; i < down_moving.length; i += 1) {
+				circleSprites.get(down_moving[i]).translateY(60 * delta);
+				circleCollisions.get(down_moving[i]).setY(circleSprites.get(down_moving[i]).getY() + 10);
 			}
 		}
 	}
@@ -1822,10 +1822,9 @@ public class Obstacle {
         // On first use index 0 is seeded at random and index 1 with false. Index 0 steers the
         // triples and index 1 the middle groups. This method never changes index 0.
         if (right.size == 0) {
-            double leftRight = Math.random() * 2.0;
-            int temp = (int) leftRight;
+            int left_or_right = (int) (Math.random() * 2);
 
-            if (temp == 0) {
+            if (left_or_right == 0) {
                 right.add(true);
                 right.add(false);
             } else {
@@ -2386,8 +2385,8 @@ public class Obstacle {
     public void update37(float delta){
         if(right.size==0) {
             // This gives 0 or 1 with equal chance and picks one of two starting flag patterns.
-            int i = (int) (Math.random() * 2);
-            if (i == 0) {
+            int left_or_right = (int) (Math.random() * 2);
+            if (left_or_right == 0) {
                 right.add(true);
                 right.add(true);
                 right.add(false);
@@ -2495,8 +2494,8 @@ public class Obstacle {
         // are added below, because after that right.size is 3 and this never runs again.
         if(right.size == 0) pivotY1 = circleSprites.get(14).getY();
         if(right.size == 0){
-            int i = (int)(Math.random()*2);
-            if(i==0) {
+            int left_or_right = (int)(Math.random()*2);
+            if(left_or_right==0) {
                 right.add(true);
                 right.add(false);
                 right.add(true);
