@@ -53,16 +53,16 @@ public class PlayerDead {
     }
 
     public void draw(SpriteBatch batch){
-        for(LittlePlayers player123 : littlePlayers)player123.draw(batch);
+        for(LittlePlayers littlePlayer : littlePlayers)littlePlayer.draw(batch);
     }
 
     public void changeAlpha(float alpha){
         // Only alpha changes. Each fragment keeps its own r, g and b.
-        for(LittlePlayers player123 : littlePlayers)player123.player.setColor(player123.player.getColor().r, player123.player.getColor().g, player123.player.getColor().b, alpha);
+        for(LittlePlayers littlePlayer : littlePlayers)littlePlayer.player.setColor(littlePlayer.player.getColor().r, littlePlayer.player.getColor().g, littlePlayer.player.getColor().b, alpha);
     }
 
     public void update(float delta, float move_in_wall){
-        for(LittlePlayers player123 : littlePlayers)player123.update(delta, move_in_wall);
+        for(LittlePlayers littlePlayer : littlePlayers)littlePlayer.update(delta, move_in_wall);
     }
 
 }

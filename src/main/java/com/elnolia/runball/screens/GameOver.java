@@ -950,7 +950,7 @@ public class GameOver implements Screen, InputProcessor {
      * ranStart entries shifts every band, and the top bound must stay below ranStart.size or get()
      * throws.
      */
-    public void callSelection(Array<String> which_ONE, boolean first) {
+    public void callSelection(Array<String> words, boolean first) {
         int random_word = 0;
         // Before the first game has been played, index 0 is always used, so that entry must stay
         // first in ranStart.
@@ -975,7 +975,7 @@ public class GameOver implements Screen, InputProcessor {
             random_word = (int)(Math.random() * newRecord.size);
             current_text = newRecord.get(random_word);
         } else {
-            current_text = which_ONE.get(random_word);
+            current_text = words.get(random_word);
         }
         // Typing starts with the first character already shown, so current_text must not be empty
         // or charAt(0) throws.

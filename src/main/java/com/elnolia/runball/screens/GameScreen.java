@@ -344,8 +344,8 @@ public class GameScreen implements Screen, InputProcessor {
                     typing_speed = 0.06f;
                     // Math.random() * 2 + 1 lies in [1, 3), so the truncated value is 1 or 2 and
                     // picks type1 or type2.
-                    int wait = (int) ((Math.random() * 2) + 1);
-                    game.assetsClass.manager.get("type" + wait + ".ogg", Sound.class).play(0.4f * game.sound_on);
+                    int random = (int) ((Math.random() * 2) + 1);
+                    game.assetsClass.manager.get("type" + random + ".ogg", Sound.class).play(0.4f * game.sound_on);
                 }
             }
         }

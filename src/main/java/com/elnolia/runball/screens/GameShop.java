@@ -136,7 +136,7 @@ public class GameShop implements Screen, GestureDetector.GestureListener, InputP
         background.setPosition(-720, -1280);
         background.setSize(1440, 2560);
 
-        // ranNew must exist before the first purchase, because callSelection0 indexes it by
+        // ranNew must exist before the first purchase, because callSelectionAt indexes it by
         // costume number.
         randomBuyNew();
         randomEnterGameShop();
@@ -171,10 +171,10 @@ public class GameShop implements Screen, GestureDetector.GestureListener, InputP
 
         // One character per costume index, with '1' meaning owned. The string must hold at least
         // 74 characters or charAt below throws.
-        String what = game.preferencesClass.preferences.getString("shop_bought");
+        String shop_bought = game.preferencesClass.preferences.getString("shop_bought");
 
         for(int i = 0; i < 74; i += 1) {
-            if (what.charAt(i) == '1') {
+            if (shop_bought.charAt(i) == '1') {
                 shopButtons.get(i).have_it = true;
 
                 // The selected costume's card gets shop_style1. touchUp swaps the previous one
@@ -407,10 +407,10 @@ public class GameShop implements Screen, GestureDetector.GestureListener, InputP
 
         if (allowed) {
             // World units per screen pixel, used to turn pixel speed into world speed.
-            float resize = viewport.getWorldHeight() / viewport.getScreenHeight();
+            float units_per_pixel = viewport.getWorldHeight() / viewport.getScreenHeight();
             // The 1.67 divisor damps the fling. amount keeps the starting speed for the linear
             // decay in update().
-            translation = (velocityY * resize ) / 1.67f;
+            translation = (velocityY * units_per_pixel ) / 1.67f;
             amount = translation;
         }
 
@@ -498,8 +498,8 @@ public class GameShop implements Screen, GestureDetector.GestureListener, InputP
         // The drag anchor is taken only while the list is not past its top limit, matching the
         // check in touchDragged.
         if (allowed && shopButtons.get(0).collision.getY() + 51 >= camera.position.y + 131) {
-            float resize = viewport.getWorldHeight() / viewport.getScreenHeight();
-            current_pos = screenY * resize;
+            float units_per_pixel = viewport.getWorldHeight() / viewport.getScreenHeight();
+            current_pos = screenY * units_per_pixel;
         }
 
         Vector3 worldPos = new Vector3(screenX, screenY, 0);
@@ -611,7 +611,7 @@ public class GameShop implements Screen, GestureDetector.GestureListener, InputP
 
                                 // Line index equals costume index, so ranNew must hold one line
                                 // per costume (74).
-                                callSelection0(ranNew, index);
+                                callSelectionAt(ranNew, index);
                                 stars = stars - shopButton.cost;
                                 shopButton.have_it = true;
 
@@ -661,11 +661,11 @@ public class GameShop implements Screen, GestureDetector.GestureListener, InputP
             return true;
         }
 
-        float resize = viewport.getWorldHeight() / viewport.getScreenHeight();
+        float units_per_pixel = viewport.getWorldHeight() / viewport.getScreenHeight();
 
         if (allowed && shopButtons.get(0).collision.getY() + 51 >= camera.position.y + 131) {
             // Moving the finger down the screen (screenY grows) moves the camera up.
-            camera.translate(0, (screenY * resize) - current_pos, 0);
+            camera.translate(0, (screenY * units_per_pixel) - current_pos, 0);
 
             // The same clamps as in update(), applied at once so a drag cannot push past either
             // end.
@@ -694,7 +694,7 @@ public class GameShop implements Screen, GestureDetector.GestureListener, InputP
             for (ShopButtons shopButton : shopButtons) {
                 // More than 2 world units of movement counts as a scroll, not a tap, so the press
                 // is dropped.
-                if (!shopButton.collision.contains(worldPos.x, worldPos.y) || Math.abs((screenY * resize) - current_pos) > 2) {
+                if (!shopButton.collision.contains(worldPos.x, worldPos.y) || Math.abs((screenY * units_per_pixel) - current_pos) > 2) {
                     shopButton.pressed = false;
                     shopButton.star.setColor(1f, 1f, 1f, 1f);
                     shopButton.toBuy.setColor(1f, 1f, 1f, 1f);
@@ -704,7 +704,7 @@ public class GameShop implements Screen, GestureDetector.GestureListener, InputP
         }
 
         // The anchor updates on every drag event, so each step moves only by the latest change.
-        current_pos = screenY * resize;
+        current_pos = screenY * units_per_pixel;
 
         return false;
     }
@@ -1294,9 +1294,9 @@ public class GameShop implements Screen, GestureDetector.GestureListener, InputP
      * Shows a random line from the given list. It requires a non-empty list of non-empty strings,
      * since get and charAt(0) would fail otherwise.
      */
-    public void callSelection(Array<String> which_ONE, boolean first) {
-        int random_word = (int) (Math.random() * which_ONE.size);
-        current_text = which_ONE.get(random_word);
+    public void callSelection(Array<String> words, boolean first) {
+        int random_word = (int) (Math.random() * words.size);
+        current_text = words.get(random_word);
 
         text_on_screen = "" + current_text.charAt(0);
         text_queue = 1;
@@ -1315,8 +1315,8 @@ public class GameShop implements Screen, GestureDetector.GestureListener, InputP
     /**
      * Shows the line at the given index and types it out. index must be within the list.
      */
-    public void callSelection0(Array<String> which_ONE, int index) {
-        current_text = which_ONE.get(index);
+    public void callSelectionAt(Array<String> words, int index) {
+        current_text = words.get(index);
 
         text_on_screen = "" + current_text.charAt(0);
         text_queue = 1;

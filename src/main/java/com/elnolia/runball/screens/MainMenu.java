@@ -89,7 +89,7 @@ public class MainMenu implements Screen, InputProcessor {
 
         // Gives 3 or 4 hammer presses before the nonsense text starts. show re-rolls it to 4 or 5
         // on every visit.
-        countHamOrMute = (int) (Math.random() * 2) + 3;
+        nonSenseThreshold = (int) (Math.random() * 2) + 3;
 
         // Picks the launch greeting. first is true so it appears fully typed; hammer is false so
         // the nonsense counter is ignored.
@@ -113,7 +113,7 @@ public class MainMenu implements Screen, InputProcessor {
         game.handler.showAds(true);
 
         typing_speed = 0.06f;
-        countHamOrMute = (int) (Math.random() * 2) + 4;
+        nonSenseThreshold = (int) (Math.random() * 2) + 4;
 
         bitmapFont = game.assetsClass.manager.get("font100.ttf", BitmapFont.class);
 
@@ -208,8 +208,8 @@ public class MainMenu implements Screen, InputProcessor {
 
             if (typing_speed <= 0){
                 typing_speed = 0.06f;
-                int res = (int)(Math.random() * 2 + 1);
-                game.assetsClass.manager.get("type" + res + ".ogg", Sound.class).play(0.4f * game.sound_on);
+                int random = (int)(Math.random() * 2 + 1);
+                game.assetsClass.manager.get("type" + random + ".ogg", Sound.class).play(0.4f * game.sound_on);
             }
         }
 
@@ -991,17 +991,17 @@ public class MainMenu implements Screen, InputProcessor {
             // games_played at 0 the float division does not throw; it yields NaN or infinity,
             // which the format prints as a symbol rather than a number.
             case 9: DecimalFormat df = new DecimalFormat("##.##");
-                String last1 = df.format(((float)game.preferencesClass.preferences.
+                String average = df.format(((float)game.preferencesClass.preferences.
                         getInteger("all_time_score") / (float)game.preferencesClass.
                         preferences.getInteger("games_played")));
-                current_text = "Your average score: " + last1;
+                current_text = "Your average score: " + average;
                 break;
             // "##" rounds to whole seconds using DecimalFormat's default half-even rounding, so
             // 93.6 prints "94" and 12.5 prints "12".
             case 10: DecimalFormat df1 = new DecimalFormat("##");
-                String last3 = df1.format(game.preferencesClass.preferences.getFloat("time_ingame"));
+                String seconds = df1.format(game.preferencesClass.preferences.getFloat("time_ingame"));
                 current_text = "You have played with me\n" +
-                        "for " + last3 + " seconds.";
+                        "for " + seconds + " seconds.";
                 break;
             case 11: current_text = "You own " + game.preferencesClass.preferences.
                     getInteger("costumes_owned") + " costumes.";
@@ -1208,7 +1208,7 @@ public class MainMenu implements Screen, InputProcessor {
      * Every call restores the selected skin and hides the star, undoing what clickedToMuch and
      * randomFactWords may have changed.
      */
-    public void callSelection(Array<String> which_ONE, boolean first, boolean hammer){
+    public void callSelection(Array<String> words, boolean first, boolean hammer){
 
         player.setRegion(game.assetsClass.manager.get("MainMenu.pack",
                 TextureAtlas.class).findRegion("player" +
@@ -1218,10 +1218,10 @@ public class MainMenu implements Screen, InputProcessor {
         // Normal lines are used unless a hammer press has pushed countNonSense to the threshold.
         // Exactly at the threshold one transition line from ranNonsense is shown; above it every
         // press makes a random nonsense sentence.
-        if (! (game.countNonSense >= countHamOrMute && hammer)){
-            int random_word = (int) (Math.random() * which_ONE.size);
+        if (! (game.countNonSense >= nonSenseThreshold && hammer)){
+            int random_word = (int) (Math.random() * words.size);
 
-            current_text = which_ONE.get(random_word);
+            current_text = words.get(random_word);
 
             // charAt(0) needs a non-empty line; every entry in the word lists is non-empty.
             text_on_screen = "" + current_text.charAt(0);
@@ -1244,7 +1244,7 @@ public class MainMenu implements Screen, InputProcessor {
                 text_queue = text_on_screen.length();
             }
         } else {
-            if (game.countNonSense == countHamOrMute && hammer){
+            if (game.countNonSense == nonSenseThreshold && hammer){
                 int random_word = (int) (Math.random() * ranNonsense.size);
 
                 current_text = ranNonsense.get(random_word);
@@ -1278,7 +1278,7 @@ public class MainMenu implements Screen, InputProcessor {
     public Sprite cloud;
     private Sprite run, ball, player, tapToPlay, starMiss, background;
     private float font100alpha;
-    private int option, text_queue, countHamOrMute;
+    private int option, text_queue, nonSenseThreshold;
     private String current_text, text_on_screen;
     private float typing_speed;
 

@@ -27,7 +27,7 @@ public class ShopButtons {
         this.pressed = false;
         this.cost = cost;
         // Used only to count the cost's digits for the star offset.
-        String string = this.cost + "";
+        String cost_text = this.cost + "";
         // Even ids get rotate in 45..134 and odd ids in -134..-45, because the cast truncates
         // toward zero.
         if (id % 2 == 0)
@@ -48,9 +48,9 @@ public class ShopButtons {
         this.star = new Sprite(assets.manager.get("MainMenu.pack", TextureAtlas.class).findRegion("star"));
         this.star.setSize(27, 27);
         // Four or more digits reuse the three-digit offset.
-        if (string.length() == 1)
+        if (cost_text.length() == 1)
             this.star.setPosition(x + 21, y + 12);
-        else if (string.length() == 2)
+        else if (cost_text.length() == 2)
             this.star.setPosition(x + 13, y + 12);
         else
             this.star.setPosition(x + 5, y + 12);

@@ -116,7 +116,7 @@ public class MenuTest {
     @Test
     public void hammersQuipUntilTheThresholdThenTalkNonsense() throws Exception {
         RunBall game = Harness.boot();
-        int threshold = field(game.mainMenu, "countHamOrMute");
+        int threshold = field(game.mainMenu, "nonSenseThreshold");
         assertTrue(threshold >= 3 && threshold <= 5);
         for (int press = 1; press < threshold; press++) {
             tap(game.mainMenu, HAMMER + 73 * (press % 3), TOP);
