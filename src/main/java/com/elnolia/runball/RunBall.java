@@ -78,9 +78,7 @@ public class RunBall extends Game {
 		// Math.random() is in [0, 1), so random is in [0, 3) and never reaches 3.
 		double random = Math.random() * 3;
 		// The cast truncates, so 2.7 gives 2 and returns 3, and 0.4 gives 0 and returns 1.
-		int returnable = (int)random + 1;
-
-		return returnable;
+		return (int)random + 1;
 	}
 
 	/**

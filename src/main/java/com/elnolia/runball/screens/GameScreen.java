@@ -129,9 +129,7 @@ public class GameScreen implements Screen, InputProcessor {
 
         paintAnimation = new Array<ObstacleDead>();
 
-        String a = score + "";
-        BitmapFont f = gam.assetsClass.manager.get("font140.ttf", BitmapFont.class);
-        layout = new GlyphLayout(f, a);
+        layout = new GlyphLayout(gam.assetsClass.manager.get("font140.ttf", BitmapFont.class), score + "");
 
         obstacles = new Array<Obstacle>();
         player = new Player(gam.assetsClass);
@@ -262,8 +260,7 @@ public class GameScreen implements Screen, InputProcessor {
             p.player.setRegion(game.assetsClass.manager.get("MainMenu.pack", TextureAtlas.class).findRegion("player" + game.preferencesClass.preferences.getInteger("selected")));
         }
 
-        BitmapFont f = game.assetsClass.manager.get("font140.ttf", BitmapFont.class);
-        layout.setText(f, score + "");
+        layout.setText(game.assetsClass.manager.get("font140.ttf", BitmapFont.class), score + "");
 
         spawnFirstTwo();
 
@@ -684,8 +681,7 @@ public class GameScreen implements Screen, InputProcessor {
                             score ++;
                             obstacle_int++;
                             stars_get++;
-                            BitmapFont f = game.assetsClass.manager.get("font140.ttf", BitmapFont.class);
-                            layout.setText(f, score + "");
+                            layout.setText(game.assetsClass.manager.get("font140.ttf", BitmapFont.class), score + "");
                             obstacles.get(i).starSpritesActive.removeIndex(is);
                             obstacles.get(i).starCollissionsActive.removeIndex(is);
                             game.assetsClass.manager.get("star" + part + ".ogg", Sound.class).play(0.5f * game.sound_on);
@@ -700,8 +696,7 @@ public class GameScreen implements Screen, InputProcessor {
                             score ++;
                             obstacle_int++;
                             stars_get++;
-                            BitmapFont f1 = game.assetsClass.manager.get("font140.ttf", BitmapFont.class);
-                            layout.setText(f1, score + "");
+                            layout.setText(game.assetsClass.manager.get("font140.ttf", BitmapFont.class), score + "");
                             obstacles.get(i).starSpritesActive.removeIndex(is);
                             obstacles.get(i).starCollissionsActive.removeIndex(is);
                             game.assetsClass.manager.get("star" + part + ".ogg", Sound.class).play(0.5f * game.sound_on);
@@ -729,8 +724,7 @@ public class GameScreen implements Screen, InputProcessor {
                 // gameOverSetting saves a record only while they still match.
                 score++;
                 obstacle_int++;
-                BitmapFont f2 = game.assetsClass.manager.get("font140.ttf", BitmapFont.class);
-                layout.setText(f2, score + "");
+                layout.setText(game.assetsClass.manager.get("font140.ttf", BitmapFont.class), score + "");
             }
         }
     }

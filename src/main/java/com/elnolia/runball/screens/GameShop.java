@@ -1212,8 +1212,6 @@ public class GameShop implements Screen, GestureDetector.GestureListener, InputP
      */
     public void randomBuyNew() {
         ranNew = new Array<String>();
-
-        ranNew = new Array<String>();
         ranNew.add("Call me default!");
         ranNew.add("Why buy a circle? They\nare pointless!");
         ranNew.add("Am I a circle or a\nrectangle?");

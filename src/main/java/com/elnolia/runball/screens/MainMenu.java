@@ -1162,7 +1162,7 @@ public class MainMenu implements Screen, InputProcessor {
 
         random_word = (int) (Math.random() * ran1word.size);
 
-        current_text = current_text + ran1word.get(random_word).toString().toLowerCase() + ".";
+        current_text = current_text + ran1word.get(random_word).toLowerCase() + ".";
 
         // The figure shows the "coming_soon" region while nonsense is on screen. callSelection
         // puts the selected skin back on the next line.
