@@ -72,7 +72,7 @@ public class GameOver implements Screen, InputProcessor {
         camera = new OrthographicCamera();
         // ExtendViewport keeps at least 360x640 visible and extends one axis for other aspect
         // ratios.
-        viewport = new ExtendViewport(360, 640, camera);
+        viewport = new ExtendViewport(game.V_WIDTH, game.V_HEIGHT, camera);
         camera1 = new OrthographicCamera();
         viewport1 = new ExtendViewport(1440, 2560, camera1);
         buttons = new Array<Button>();

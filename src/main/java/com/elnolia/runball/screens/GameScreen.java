@@ -119,8 +119,8 @@ public class GameScreen implements Screen, InputProcessor {
 
         camera2 = new OrthographicCamera();
 
-        viewport = new ExtendViewport(360, 640, camera);
-        viewport1 = new ExtendViewport(360, 640, camera1);
+        viewport = new ExtendViewport(game.V_WIDTH, game.V_HEIGHT, camera);
+        viewport1 = new ExtendViewport(game.V_WIDTH, game.V_HEIGHT, camera1);
         viewport2 = new ExtendViewport(1440,2560, camera2);
 
         activePool = new Array<Obstacle>();

@@ -79,12 +79,12 @@ public class GameShop implements Screen, GestureDetector.GestureListener, InputP
 
         // The scrolling list camera, in a 360x640 world.
         camera = new OrthographicCamera();
-        viewport = new ExtendViewport(360, 640, camera);
+        viewport = new ExtendViewport(game.V_WIDTH, game.V_HEIGHT, camera);
 
         // Fixed UI camera. It has the same 360x640 world as the list camera but never scrolls, so
         // the header and home button stay put.
         camera1 = new OrthographicCamera();
-        viewport1 = new ExtendViewport(360, 640, camera1);
+        viewport1 = new ExtendViewport(game.V_WIDTH, game.V_HEIGHT, camera1);
 
         // Camera at 4x the 360x640 world (1440x2560), used for the background and the large fonts.
         // Positions drawn through it are four times the list coordinates.

@@ -28,7 +28,7 @@ public class LoadingScreen implements Screen {
     private Sprite intro;
 
     public LoadingScreen(RunBall runBall){
-        viewport = new ExtendViewport(360, 640, camera);
+        viewport = new ExtendViewport(runBall.V_WIDTH, runBall.V_HEIGHT, camera);
         game = runBall;
         change_screen = false;
         do_it_now = false;

@@ -31,7 +31,7 @@ public class MainMenu implements Screen, InputProcessor {
         // Sprites, buttons and touch use a 360x640 world. Background and fonts use a 1440x2560
         // world, exactly 4 times larger, so font coordinates are 4x sprite coordinates: text at
         // (-410, 827) sits at about (-102, 207) in sprite units.
-        viewport = new ExtendViewport(360f, 640f, camera);
+        viewport = new ExtendViewport(game.V_WIDTH, game.V_HEIGHT, camera);
         camera1 = new OrthographicCamera();
         viewport1 = new ExtendViewport(1440f, 2560f, camera1);
         buttons = new Array<>();
