@@ -668,15 +668,15 @@ public class Obstacle {
 			{					
 				// The factor is pi/180, so the group turns 70 degrees per second, expressed in
 				// radians. At delta = 1/60 that is about 1.17 degrees this frame.
-				double a=70*delta*0.017453292519943295;
+				double angle=70*delta*0.017453292519943295;
 				// This is a plain 2D rotation of the sprite's offset from pivot sprite 2. The
 				// pivot's own offset is zero, so it never moves, and every circle in this loop
 				// rotates about the same point whatever its index.
-				double x=(Math.cos(a)*(circleSprites.get(i).getX()-circleSprites.get(2).getX())-
-						Math.sin(a)*(circleSprites.get(i).getY()-circleSprites.get(2).getY())
+				double x=(Math.cos(angle)*(circleSprites.get(i).getX()-circleSprites.get(2).getX())-
+						Math.sin(angle)*(circleSprites.get(i).getY()-circleSprites.get(2).getY())
 						+circleSprites.get(2).getX());
-				double y=(Math.sin(a)*(circleSprites.get(i).getX()-circleSprites.get(2).getX())+
-						Math.cos(a)*(circleSprites.get(i).getY()-circleSprites.get(2).getY())
+				double y=(Math.sin(angle)*(circleSprites.get(i).getX()-circleSprites.get(2).getX())+
+						Math.cos(angle)*(circleSprites.get(i).getY()-circleSprites.get(2).getY())
 						+circleSprites.get(2).getY());				
 				circleSprites.get(i).setPosition((float)x, (float)y);
 				// The collision circle sits 10 units right of and above the sprite's lower-left
@@ -687,24 +687,24 @@ public class Obstacle {
 			// The middle group always turns opposite to groups 0-4 and 10-14.
 			for(int i=5;i<10;i++)
 			{					
-				double a=-70*delta*0.017453292519943295;
-				double x=(Math.cos(a)*(circleSprites.get(i).getX()-circleSprites.get(7).getX())-
-						Math.sin(a)*(circleSprites.get(i).getY()-circleSprites.get(7).getY())
+				double angle=-70*delta*0.017453292519943295;
+				double x=(Math.cos(angle)*(circleSprites.get(i).getX()-circleSprites.get(7).getX())-
+						Math.sin(angle)*(circleSprites.get(i).getY()-circleSprites.get(7).getY())
 						+circleSprites.get(7).getX());
-				double y=(Math.sin(a)*(circleSprites.get(i).getX()-circleSprites.get(7).getX())+
-						Math.cos(a)*(circleSprites.get(i).getY()-circleSprites.get(7).getY())
+				double y=(Math.sin(angle)*(circleSprites.get(i).getX()-circleSprites.get(7).getX())+
+						Math.cos(angle)*(circleSprites.get(i).getY()-circleSprites.get(7).getY())
 						+circleSprites.get(7).getY());				
 				circleSprites.get(i).setPosition((float)x, (float)y);
 				circleCollisions.get(i).setPosition(10+circleSprites.get(i).getX(),10+circleSprites.get(i).getY());	
 			}
 			for(int i=10;i<15;i++)
 			{					
-				double a=70*delta*0.017453292519943295;
-				double x=(Math.cos(a)*(circleSprites.get(i).getX()-circleSprites.get(12).getX())-
-						Math.sin(a)*(circleSprites.get(i).getY()-circleSprites.get(12).getY())
+				double angle=70*delta*0.017453292519943295;
+				double x=(Math.cos(angle)*(circleSprites.get(i).getX()-circleSprites.get(12).getX())-
+						Math.sin(angle)*(circleSprites.get(i).getY()-circleSprites.get(12).getY())
 						+circleSprites.get(12).getX());
-				double y=(Math.sin(a)*(circleSprites.get(i).getX()-circleSprites.get(12).getX())+
-						Math.cos(a)*(circleSprites.get(i).getY()-circleSprites.get(12).getY())
+				double y=(Math.sin(angle)*(circleSprites.get(i).getX()-circleSprites.get(12).getX())+
+						Math.cos(angle)*(circleSprites.get(i).getY()-circleSprites.get(12).getY())
 						+circleSprites.get(12).getY());				
 				circleSprites.get(i).setPosition((float)x, (float)y);
 				circleCollisions.get(i).setPosition(10+circleSprites.get(i).getX(),10+circleSprites.get(i).getY());	
@@ -715,36 +715,36 @@ public class Obstacle {
 		{
 			for(int i=0;i<5;i++)
 			{					
-				double a=-70*delta*0.017453292519943295;
-				double x=(Math.cos(a)*(circleSprites.get(i).getX()-circleSprites.get(2).getX())-
-						Math.sin(a)*(circleSprites.get(i).getY()-circleSprites.get(2).getY())
+				double angle=-70*delta*0.017453292519943295;
+				double x=(Math.cos(angle)*(circleSprites.get(i).getX()-circleSprites.get(2).getX())-
+						Math.sin(angle)*(circleSprites.get(i).getY()-circleSprites.get(2).getY())
 						+circleSprites.get(2).getX());
-				double y=(Math.sin(a)*(circleSprites.get(i).getX()-circleSprites.get(2).getX())+
-						Math.cos(a)*(circleSprites.get(i).getY()-circleSprites.get(2).getY())
+				double y=(Math.sin(angle)*(circleSprites.get(i).getX()-circleSprites.get(2).getX())+
+						Math.cos(angle)*(circleSprites.get(i).getY()-circleSprites.get(2).getY())
 						+circleSprites.get(2).getY());				
 				circleSprites.get(i).setPosition((float)x, (float)y);
 				circleCollisions.get(i).setPosition(10+circleSprites.get(i).getX(),10+circleSprites.get(i).getY());	
 			}
 			for(int i=5;i<10;i++)
 			{					
-				double a=70*delta*0.017453292519943295;
-				double x=(Math.cos(a)*(circleSprites.get(i).getX()-circleSprites.get(7).getX())-
-						Math.sin(a)*(circleSprites.get(i).getY()-circleSprites.get(7).getY())
+				double angle=70*delta*0.017453292519943295;
+				double x=(Math.cos(angle)*(circleSprites.get(i).getX()-circleSprites.get(7).getX())-
+						Math.sin(angle)*(circleSprites.get(i).getY()-circleSprites.get(7).getY())
 						+circleSprites.get(7).getX());
-				double y=(Math.sin(a)*(circleSprites.get(i).getX()-circleSprites.get(7).getX())+
-						Math.cos(a)*(circleSprites.get(i).getY()-circleSprites.get(7).getY())
+				double y=(Math.sin(angle)*(circleSprites.get(i).getX()-circleSprites.get(7).getX())+
+						Math.cos(angle)*(circleSprites.get(i).getY()-circleSprites.get(7).getY())
 						+circleSprites.get(7).getY());				
 				circleSprites.get(i).setPosition((float)x, (float)y);
 				circleCollisions.get(i).setPosition(10+circleSprites.get(i).getX(),10+circleSprites.get(i).getY());	
 			}
 			for(int i=10;i<15;i++)
 			{					
-				double a=-70*delta*0.017453292519943295;
-				double x=(Math.cos(a)*(circleSprites.get(i).getX()-circleSprites.get(12).getX())-
-						Math.sin(a)*(circleSprites.get(i).getY()-circleSprites.get(12).getY())
+				double angle=-70*delta*0.017453292519943295;
+				double x=(Math.cos(angle)*(circleSprites.get(i).getX()-circleSprites.get(12).getX())-
+						Math.sin(angle)*(circleSprites.get(i).getY()-circleSprites.get(12).getY())
 						+circleSprites.get(12).getX());
-				double y=(Math.sin(a)*(circleSprites.get(i).getX()-circleSprites.get(12).getX())+
-						Math.cos(a)*(circleSprites.get(i).getY()-circleSprites.get(12).getY())
+				double y=(Math.sin(angle)*(circleSprites.get(i).getX()-circleSprites.get(12).getX())+
+						Math.cos(angle)*(circleSprites.get(i).getY()-circleSprites.get(12).getY())
 						+circleSprites.get(12).getY());				
 				circleSprites.get(i).setPosition((float)x, (float)y);
 				circleCollisions.get(i).setPosition(10+circleSprites.get(i).getX(),10+circleSprites.get(i).getY());	
@@ -1075,12 +1075,12 @@ public class Obstacle {
 			{					
 				// This is 130 degrees per second in radians. The second group uses 127, so the two
 				// groups do not turn at the same rate.
-				double a=130*delta*0.017453292519943295;
-				double x=(Math.cos(a)*(circleSprites.get(i).getX()-circleSprites.get(3).getX())-
-						Math.sin(a)*(circleSprites.get(i).getY()-circleSprites.get(3).getY())
+				double angle=130*delta*0.017453292519943295;
+				double x=(Math.cos(angle)*(circleSprites.get(i).getX()-circleSprites.get(3).getX())-
+						Math.sin(angle)*(circleSprites.get(i).getY()-circleSprites.get(3).getY())
 						+circleSprites.get(3).getX());
-				double y=(Math.sin(a)*(circleSprites.get(i).getX()-circleSprites.get(3).getX())+
-						Math.cos(a)*(circleSprites.get(i).getY()-circleSprites.get(3).getY())
+				double y=(Math.sin(angle)*(circleSprites.get(i).getX()-circleSprites.get(3).getX())+
+						Math.cos(angle)*(circleSprites.get(i).getY()-circleSprites.get(3).getY())
 						+circleSprites.get(3).getY());				
 				circleSprites.get(i).setPosition((float)x, (float)y);
 				circleCollisions.get(i).setPosition(10+circleSprites.get(i).getX(),10+circleSprites.get(i).getY());					
@@ -1088,12 +1088,12 @@ public class Obstacle {
 				
 			for(int i=13;i<26;i++)
 			{					
-				double a=-127*delta*0.017453292519943295;
-				double x=(Math.cos(a)*(circleSprites.get(i).getX()-circleSprites.get(16).getX())-
-						Math.sin(a)*(circleSprites.get(i).getY()-circleSprites.get(16).getY())
+				double angle=-127*delta*0.017453292519943295;
+				double x=(Math.cos(angle)*(circleSprites.get(i).getX()-circleSprites.get(16).getX())-
+						Math.sin(angle)*(circleSprites.get(i).getY()-circleSprites.get(16).getY())
 						+circleSprites.get(16).getX());
-				double y=(Math.sin(a)*(circleSprites.get(i).getX()-circleSprites.get(16).getX())+
-						Math.cos(a)*(circleSprites.get(i).getY()-circleSprites.get(16).getY())
+				double y=(Math.sin(angle)*(circleSprites.get(i).getX()-circleSprites.get(16).getX())+
+						Math.cos(angle)*(circleSprites.get(i).getY()-circleSprites.get(16).getY())
 						+circleSprites.get(16).getY());				
 				circleSprites.get(i).setPosition((float)x, (float)y);
 				circleCollisions.get(i).setPosition(10+circleSprites.get(i).getX(),10+circleSprites.get(i).getY());					
@@ -1104,12 +1104,12 @@ public class Obstacle {
 			for(int i=0;i<13;i++)
 			{
 				
-					double a=-130*delta*0.017453292519943295;
-					double x=(Math.cos(a)*(circleSprites.get(i).getX()-circleSprites.get(3).getX())-
-							Math.sin(a)*(circleSprites.get(i).getY()-circleSprites.get(3).getY())
+					double angle=-130*delta*0.017453292519943295;
+					double x=(Math.cos(angle)*(circleSprites.get(i).getX()-circleSprites.get(3).getX())-
+							Math.sin(angle)*(circleSprites.get(i).getY()-circleSprites.get(3).getY())
 							+circleSprites.get(3).getX());
-					double y=(Math.sin(a)*(circleSprites.get(i).getX()-circleSprites.get(3).getX())+
-							Math.cos(a)*(circleSprites.get(i).getY()-circleSprites.get(3).getY())
+					double y=(Math.sin(angle)*(circleSprites.get(i).getX()-circleSprites.get(3).getX())+
+							Math.cos(angle)*(circleSprites.get(i).getY()-circleSprites.get(3).getY())
 							+circleSprites.get(3).getY());				
 					circleSprites.get(i).setPosition((float)x, (float)y);
 					circleCollisions.get(i).setPosition(10+circleSprites.get(i).getX(),10+circleSprites.get(i).getY());					
@@ -1117,12 +1117,12 @@ public class Obstacle {
 				
 			for(int i=13;i<26;i++)
 			{					
-				double a=127*delta*0.017453292519943295;
-				double x=(Math.cos(a)*(circleSprites.get(i).getX()-circleSprites.get(16).getX())-
-						Math.sin(a)*(circleSprites.get(i).getY()-circleSprites.get(16).getY())
+				double angle=127*delta*0.017453292519943295;
+				double x=(Math.cos(angle)*(circleSprites.get(i).getX()-circleSprites.get(16).getX())-
+						Math.sin(angle)*(circleSprites.get(i).getY()-circleSprites.get(16).getY())
 						+circleSprites.get(16).getX());
-				double y=(Math.sin(a)*(circleSprites.get(i).getX()-circleSprites.get(16).getX())+
-						Math.cos(a)*(circleSprites.get(i).getY()-circleSprites.get(16).getY())
+				double y=(Math.sin(angle)*(circleSprites.get(i).getX()-circleSprites.get(16).getX())+
+						Math.cos(angle)*(circleSprites.get(i).getY()-circleSprites.get(16).getY())
 						+circleSprites.get(16).getY());				
 				circleSprites.get(i).setPosition((float)x, (float)y);
 				circleCollisions.get(i).setPosition(10+circleSprites.get(i).getX(),10+circleSprites.get(i).getY());					
